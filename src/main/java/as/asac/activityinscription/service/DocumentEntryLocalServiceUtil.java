@@ -1,0 +1,43 @@
+package as.asac.activityinscription.service;
+
+import as.asac.activityinscription.model.DocumentEntry;
+
+import com.liferay.portal.kernel.exception.SystemException;
+import com.liferay.portal.kernel.util.ServiceProxyFactory;
+
+import java.util.List;
+
+/**
+ * Provides the local service utility for DocumentEntry. This utility wraps <code>DocumentEntryLocalServiceImpl</code> and is an access point for service operations in application layer code running on the local server.
+ * The service is the one that the portal registers under {@link DocumentEntryLocalService}.
+ *
+ * @see DocumentEntryLocalService
+ */
+public class DocumentEntryLocalServiceUtil {
+
+	public static DocumentEntry addDocumentEntry(DocumentEntry DocumentEntry) {
+		return getService().addDocumentEntry(DocumentEntry);
+	}
+
+	public static DocumentEntry deleteDocumentEntry(DocumentEntry DocumentEntry) throws SystemException {
+		return getService().deleteDocumentEntry(DocumentEntry);
+	}
+
+	public static List<DocumentEntry> getByClassNameIdAndClassPK(long classNameId, long classPK) {
+		return getService().getByClassNameIdAndClassPK(classNameId, classPK);
+	}
+
+	public static DocumentEntry updateDocumentEntry(DocumentEntry DocumentEntry) {
+		return getService().updateDocumentEntry(DocumentEntry);
+	}
+
+	public static DocumentEntryLocalService getService() {
+		return _service;
+	}
+
+	private static volatile DocumentEntryLocalService _service =
+		ServiceProxyFactory.newServiceTrackedInstance(
+			DocumentEntryLocalService.class, DocumentEntryLocalServiceUtil.class, "_service",
+			false);
+
+}
