@@ -9,7 +9,6 @@ import as.asac.activityinscription.service.base.ActivityLocalServiceBaseImpl;
 
 import com.liferay.portal.aop.AopService;
 import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.Order;
 import com.liferay.portal.kernel.dao.orm.OrderFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
@@ -165,6 +164,7 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 
 			try {
 				DynamicQuery dquery = createSearchQuery(month, year, visible, placeId, groupId);
+				dquery.addOrder(OrderFactoryUtil.desc("beginDate"));
 				// The limit uses start inclusive and end exclusive, so 10 and 20 give rows 10 to
 				// 19 in begin-date descending order.
 				dquery.setLimit(start, end);
@@ -188,15 +188,14 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 		 */
 		public long searchCount(int month, int year, boolean visible, long placeId, long groupId) {
 
-			// The same query as search without a limit, so the count matches the total across all
-			// pages. Unlike search, failures here are not caught.
+			// The same query as search without its order and limit, so the count matches the total
+			// across all pages. Unlike search, failures here are not caught.
 			DynamicQuery dquery = createSearchQuery(month, year, visible, placeId, groupId);
 			return ActivityLocalServiceUtil.dynamicQueryCount(dquery);
 		}
 
 		/**
-		 * Builds a query by group, visibility and place, limited to the given month when one is set,
-		 * ordered by begin date descending
+		 * Builds a query by group, visibility and place, limited to the given month when one is set
 		 */
 		private DynamicQuery createSearchQuery (int month, int year, boolean visible, long placeId, long groupId) {
 
@@ -231,7 +230,6 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 				calEnd.set(Calendar.MILLISECOND, 999);
 
 			}
-			Order orderby = OrderFactoryUtil.desc("beginDate");
 
 			// groupId, visible and placeId are always filtered by equality, so a caller cannot ask
 			// for all places or both visibility states at once.
@@ -243,7 +241,6 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 			if (calBegin != null && calEnd != null) {
 				dquery.add(RestrictionsFactoryUtil.between("beginDate", calBegin.getTime(), calEnd.getTime()));
 			}
-			dquery.addOrder(orderby);
 			return dquery;
 		}
 		
