@@ -1,0 +1,107 @@
+package as.asac.activityinscription.service;
+
+import as.asac.activityinscription.model.DocumentEntry;
+
+import com.liferay.portal.kernel.service.ServiceContext;
+
+import java.util.List;
+
+import org.junit.Assert;
+import org.junit.Before;
+import org.junit.Test;
+
+import portal.standin.StandInPortal;
+import portal.standin.StandInServices;
+
+public class DocumentEntryLocalServiceTest {
+
+	public static DocumentEntry addDocumentEntry(
+			ServiceContext serviceContext, long classNameId, long classPK,
+			long fileEntryId)
+		throws Exception {
+
+		StandInServices services = StandInPortal.start();
+
+		services.fileEntries.put(fileEntryId, "file-" + fileEntryId);
+
+		DocumentEntryLocalService documentEntryLocalService =
+			DocumentEntryLocalServiceUtil.getService();
+
+		DocumentEntry documentEntry =
+			documentEntryLocalService.createDocumentEntry(0);
+
+		documentEntry.setClassNameId(classNameId);
+		documentEntry.setClassPK(classPK);
+		documentEntry.setFileEntryId(fileEntryId);
+		documentEntry.setName("file-" + fileEntryId);
+
+		return documentEntryLocalService.addDocumentEntry(
+			documentEntry, serviceContext);
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		_serviceContext = StandInPortalTestUtil.newSite();
+
+		_documentEntryLocalService = DocumentEntryLocalServiceUtil.getService();
+		_services = StandInPortal.start();
+	}
+
+	@Test
+	public void testAddUpdateAndListByClassNameIdAndClassPK()
+		throws Exception {
+
+		long classPK = _serviceContext.getScopeGroupId();
+
+		DocumentEntry documentEntry = addDocumentEntry(
+			_serviceContext, 11, classPK, 601);
+
+		addDocumentEntry(_serviceContext, 12, classPK, 602);
+		addDocumentEntry(_serviceContext, 11, classPK + 1, 603);
+
+		Assert.assertTrue(documentEntry.getDocumentEntryId() > 0);
+		Assert.assertEquals("joe", documentEntry.getUserName());
+
+		documentEntry.setName("renamed");
+
+		_documentEntryLocalService.updateDocumentEntry(
+			documentEntry, _serviceContext);
+
+		List<DocumentEntry> documentEntries =
+			_documentEntryLocalService.getByClassNameIdAndClassPK(11, classPK);
+
+		Assert.assertEquals(1, documentEntries.size());
+		Assert.assertEquals("renamed", documentEntries.get(0).getName());
+	}
+
+	@Test
+	public void testDeleteRemovesTheRowAndTheRepositoryFile()
+		throws Exception {
+
+		DocumentEntry documentEntry = addDocumentEntry(
+			_serviceContext, 11, 1, 701);
+
+		_documentEntryLocalService.deleteDocumentEntry(documentEntry);
+
+		Assert.assertNull(
+			_documentEntryLocalService.fetchDocumentEntry(
+				documentEntry.getDocumentEntryId()));
+		Assert.assertFalse(_services.fileEntries.containsKey(701L));
+
+		documentEntry = addDocumentEntry(_serviceContext, 11, 1, 702);
+
+		_services.fileEntries.remove(702L);
+
+		_documentEntryLocalService.deleteDocumentEntry(
+			documentEntry.getDocumentEntryId());
+
+		Assert.assertNull(
+			_documentEntryLocalService.fetchDocumentEntry(
+				documentEntry.getDocumentEntryId()));
+	}
+
+	private DocumentEntryLocalService _documentEntryLocalService;
+	private ServiceContext _serviceContext;
+	private StandInServices _services;
+
+}
