@@ -126,6 +126,25 @@ public class ActivityLocalServiceTest {
 	}
 
 	@Test
+	public void testSearchFiltersByDateOnlyWithBothMonthAndYear()
+		throws Exception {
+
+		long placeId = _serviceContext.getScopeGroupId();
+		long groupId = _serviceContext.getScopeGroupId();
+
+		_addActivity("December 2025", placeId, true, 2025, 11, 10);
+		_addActivity("June 2026", placeId, true, 2026, 5, 10);
+
+		Assert.assertEquals(
+			2, _activityLocalService.searchCount(-1, 2026, true, placeId, groupId));
+		Assert.assertEquals(
+			List.of("June 2026", "December 2025"),
+			_names(
+				_activityLocalService.search(
+					5, -1, true, placeId, groupId, 0, 10)));
+	}
+
+	@Test
 	public void testSearchFiltersPagesAndOrdersByBeginDate() throws Exception {
 		long placeId = _serviceContext.getScopeGroupId();
 

@@ -110,20 +110,29 @@ public class InscriptionLocalServiceTest {
 	}
 
 	@Test
+	public void testFindByFormDateAndOtherDocumentWithoutDni()
+		throws Exception {
+
+		long groupId = _serviceContext.getScopeGroupId();
+
+		Inscription inscription = _addPerson(null);
+
+		Assert.assertEquals(
+			inscription,
+			_inscriptionLocalService.
+				findByFormDateAndOtherDocumentAndActivityIdAndGroupId(
+					"2026-12-01", "X-77", 5, groupId));
+		Assert.assertNull(
+			_inscriptionLocalService.
+				findByFormDateAndOtherDocumentAndActivityIdAndGroupId(
+					"2026-12-02", "X-77", 5, groupId));
+	}
+
+	@Test
 	public void testLookUpsByPerson() throws Exception {
 		long groupId = _serviceContext.getScopeGroupId();
 
-		Inscription inscription = _inscriptionLocalService.createInscription(0);
-
-		inscription.setActivityId(5);
-		inscription.setName("Ana");
-		inscription.setFirstSurName("Ruiz");
-		inscription.setDniAgent("9Z");
-		inscription.setDni("1A");
-		inscription.setOtherDocument("X-77");
-		inscription.setFormDate("2026-12-01");
-
-		_inscriptionLocalService.addInscription(inscription, _serviceContext);
+		Inscription inscription = _addPerson("1A");
 
 		Assert.assertEquals(
 			inscription,
@@ -144,15 +153,26 @@ public class InscriptionLocalServiceTest {
 				findByNameAndfirstSurNameAndDniAgentAndActivityIdAndGroupId(
 					"Ana", "Ruiz", "9Z", 6, groupId));
 		Assert.assertNull(
-			_inscriptionLocalService.
-				findByFormDateAndOtherDocumentAndActivityIdAndGroupId(
-					"2026-12-02", "X-77", 5, groupId));
-		Assert.assertNull(
 			_inscriptionLocalService.findByOtherDocumentAndActivityIdAndGroupId(
 				"X-78", 5, groupId));
 		Assert.assertNull(
 			_inscriptionLocalService.findByDniAndActivityIdAndGroupId(
 				"1A", 5, groupId + 1));
+	}
+
+	private Inscription _addPerson(String dni) throws Exception {
+		Inscription inscription = _inscriptionLocalService.createInscription(0);
+
+		inscription.setActivityId(5);
+		inscription.setName("Ana");
+		inscription.setFirstSurName("Ruiz");
+		inscription.setDniAgent("9Z");
+		inscription.setDni(dni);
+		inscription.setOtherDocument("X-77");
+		inscription.setFormDate("2026-12-01");
+
+		return _inscriptionLocalService.addInscription(
+			inscription, _serviceContext);
 	}
 
 	private InscriptionLocalService _inscriptionLocalService;

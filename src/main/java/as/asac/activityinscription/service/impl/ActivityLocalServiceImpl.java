@@ -202,9 +202,9 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 			Calendar calBegin = null;
 			Calendar calEnd = null;
 
-			// The month range is built when either the month or the year passes its check. Both
-			// values are then written into the calendar as given.
-			if ((month != -1 && month >= Calendar.JANUARY && month <= Calendar.DECEMBER) ||
+			// The month range is built only when both the month and the year pass their checks;
+			// otherwise no date filter is applied.
+			if ((month != -1 && month >= Calendar.JANUARY && month <= Calendar.DECEMBER) &&
 				(year != -1 && year >=1900)) {
 
 				calBegin = CalendarFactoryUtil.getCalendar();

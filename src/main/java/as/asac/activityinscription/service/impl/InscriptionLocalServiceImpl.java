@@ -174,9 +174,7 @@ public class InscriptionLocalServiceImpl extends InscriptionLocalServiceBaseImpl
 			   long ActivityId,
 			   long groupId){
 		   try {
-			   // otherDocument is passed as the finder's second argument, the one its name calls
-			   // Dni.
-			   return inscriptionPersistence.findByFormDateAndDniAndActivityIdAndGroupId(formDate, otherDocument, ActivityId, groupId);
+			   return inscriptionPersistence.findByFormDateAndOtherDocumentAndActivityIdAndGroupId(formDate, otherDocument, ActivityId, groupId);
 		   } catch (NoSuchInscriptionException e) {
 			   _log.debug(e);
 		   } catch (SystemException e) {

@@ -49,7 +49,7 @@ public interface InscriptionPersistence extends BasePersistence<Inscription> {
 
 	public Inscription findByNameAndfirstSurNameAndDniAgentAndActivityIdAndGroupId(String name, String firstSurName, String dniAgent, long activityId, long groupId) throws NoSuchInscriptionException;
 
-	public Inscription findByFormDateAndDniAndActivityIdAndGroupId(String formDate, String dni, long activityId, long groupId) throws NoSuchInscriptionException;
+	public Inscription findByFormDateAndOtherDocumentAndActivityIdAndGroupId(String formDate, String otherDocument, long activityId, long groupId) throws NoSuchInscriptionException;
 
 	public Inscription findByOtherDocumentAndActivityIdAndGroupId(String otherDocument, long activityId, long groupId) throws NoSuchInscriptionException;
 

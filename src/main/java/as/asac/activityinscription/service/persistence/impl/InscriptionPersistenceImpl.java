@@ -143,8 +143,8 @@ public class InscriptionPersistenceImpl
 	}
 
 	@Override
-	public Inscription findByFormDateAndDniAndActivityIdAndGroupId(String formDate, String dni, long activityId, long groupId) throws NoSuchInscriptionException {
-		return _find("formDate", formDate, "dni", dni, "activityId", activityId, "groupId", groupId);
+	public Inscription findByFormDateAndOtherDocumentAndActivityIdAndGroupId(String formDate, String otherDocument, long activityId, long groupId) throws NoSuchInscriptionException {
+		return _find("formDate", formDate, "otherDocument", otherDocument, "activityId", activityId, "groupId", groupId);
 	}
 
 	@Override
