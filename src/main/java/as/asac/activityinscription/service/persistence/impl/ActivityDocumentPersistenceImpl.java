@@ -7,15 +7,8 @@ import as.asac.activityinscription.service.persistence.ActivityDocumentPersisten
 import as.asac.activityinscription.service.persistence.impl.constants.activityPersistenceConstants;
 
 import com.liferay.portal.kernel.configuration.Configuration;
-import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.EntityCache;
-import com.liferay.portal.kernel.dao.orm.FinderCache;
-import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
 import com.liferay.portal.kernel.exception.NoSuchModelException;
-import com.liferay.portal.kernel.service.persistence.impl.BasePersistenceImpl;
 import com.liferay.portal.kernel.util.OrderByComparator;
 
 import java.io.Serializable;
@@ -33,13 +26,10 @@ import org.osgi.service.component.annotations.Reference;
  */
 @Component(service = ActivityDocumentPersistence.class)
 public class ActivityDocumentPersistenceImpl
-	extends BasePersistenceImpl<ActivityDocument> implements ActivityDocumentPersistence {
+	extends DynamicQueryPersistenceImpl<ActivityDocument> implements ActivityDocumentPersistence {
 
 	public ActivityDocumentPersistenceImpl() {
-		setModelClass(ActivityDocument.class);
-		setModelImplClass(ActivityDocumentImpl.class);
-		setModelPKClass(long.class);
-		setTable(ActivityDocumentTable.INSTANCE);
+		super(ActivityDocument.class, ActivityDocumentImpl.class, ActivityDocumentTable.INSTANCE);
 	}
 
 	@Override
@@ -53,11 +43,6 @@ public class ActivityDocumentPersistenceImpl
 	}
 
 	@Override
-	public ActivityDocument fetchByPrimaryKey(long activityDocumentId) {
-		return fetchByPrimaryKey((Serializable)activityDocumentId);
-	}
-
-	@Override
 	public ActivityDocument findByPrimaryKey(long activityDocumentId) throws NoSuchModelException {
 		return findByPrimaryKey((Serializable)activityDocumentId);
 	}
@@ -68,35 +53,25 @@ public class ActivityDocumentPersistenceImpl
 	}
 
 	@Override
-	public List<ActivityDocument> findAll(int start, int end) {
-		return findWithDynamicQuery(_dynamicQuery(), start, end);
-	}
-
-	@Override
-	public int countAll() {
-		return (int)countWithDynamicQuery(_dynamicQuery());
-	}
-
-	@Override
 	public List<ActivityDocument> findByActivityId(long activityId, int start, int end, OrderByComparator<ActivityDocument> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("activityId", activityId), start, end,
+			dynamicQuery("activityId", activityId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public int countByActivityId(long activityId) {
-		return (int)countWithDynamicQuery(_dynamicQuery("activityId", activityId));
+		return (int)countWithDynamicQuery(dynamicQuery("activityId", activityId));
 	}
 
 	@Override
 	public List<ActivityDocument> findByActivityIdAndVisible(long activityId, boolean visible) {
-		return findWithDynamicQuery(_dynamicQuery("activityId", activityId, "visible", visible));
+		return findWithDynamicQuery(dynamicQuery("activityId", activityId, "visible", visible));
 	}
 
 	@Override
 	public int countByActivityIdAndVisible(long activityId, boolean visible) {
-		return (int)countWithDynamicQuery(_dynamicQuery("activityId", activityId, "visible", visible));
+		return (int)countWithDynamicQuery(dynamicQuery("activityId", activityId, "visible", visible));
 	}
 
 	@Override
@@ -114,10 +89,6 @@ public class ActivityDocumentPersistenceImpl
 	@Override
 	public ActivityDocument remove(Serializable primaryKey) throws NoSuchModelException {
 		return remove(findByPrimaryKey(primaryKey));
-	}
-
-	@Override
-	public void cacheResult(ActivityDocument activityDocument) {
 	}
 
 	@Override
@@ -145,83 +116,6 @@ public class ActivityDocumentPersistenceImpl
 	)
 	public void setSessionFactory(SessionFactory sessionFactory) {
 		super.setSessionFactory(sessionFactory);
-	}
-
-	@Override
-	protected EntityCache getEntityCache() {
-		return dummyEntityCache;
-	}
-
-	@Override
-	protected FinderCache getFinderCache() {
-		return dummyFinderCache;
-	}
-
-	@Override
-	protected ActivityDocument removeImpl(ActivityDocument activityDocument) {
-		Session session = null;
-
-		try {
-			session = openSession();
-
-			if (!session.contains(activityDocument)) {
-				activityDocument = (ActivityDocument)session.get(
-					ActivityDocumentImpl.class, activityDocument.getPrimaryKeyObj());
-			}
-
-			if (activityDocument != null) {
-				session.delete(activityDocument);
-			}
-		}
-		catch (Exception exception) {
-			throw processException(exception);
-		}
-		finally {
-			closeSession(session);
-		}
-
-		return activityDocument;
-	}
-
-	@Override
-	protected ActivityDocument updateImpl(ActivityDocument activityDocument) {
-		Session session = null;
-
-		try {
-			session = openSession();
-
-			if (activityDocument.isNew()) {
-				session.save(activityDocument);
-
-				activityDocument.setNew(false);
-			}
-			else {
-				activityDocument = (ActivityDocument)session.merge(activityDocument);
-			}
-		}
-		catch (Exception exception) {
-			throw processException(exception);
-		}
-		finally {
-			closeSession(session);
-		}
-
-		activityDocument.resetOriginalValues();
-
-		return activityDocument;
-	}
-
-	private DynamicQuery _dynamicQuery(Object... namesAndValues) {
-		DynamicQuery dynamicQuery = DynamicQueryFactoryUtil.forClass(
-			ActivityDocument.class, getClassLoader());
-
-		for (int i = 0; i < namesAndValues.length; i += 2) {
-			dynamicQuery.add(
-				RestrictionsFactoryUtil.eq(
-					(String)namesAndValues[i], namesAndValues[i + 1]));
-		}
-
-		return dynamicQuery;
 	}
 
 }

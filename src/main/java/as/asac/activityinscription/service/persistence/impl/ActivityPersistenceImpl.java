@@ -8,14 +8,7 @@ import as.asac.activityinscription.service.persistence.ActivityPersistence;
 import as.asac.activityinscription.service.persistence.impl.constants.activityPersistenceConstants;
 
 import com.liferay.portal.kernel.configuration.Configuration;
-import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.EntityCache;
-import com.liferay.portal.kernel.dao.orm.FinderCache;
-import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
-import com.liferay.portal.kernel.service.persistence.impl.BasePersistenceImpl;
 import com.liferay.portal.kernel.util.OrderByComparator;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
@@ -36,13 +29,10 @@ import org.osgi.service.component.annotations.Reference;
  */
 @Component(service = ActivityPersistence.class)
 public class ActivityPersistenceImpl
-	extends BasePersistenceImpl<Activity> implements ActivityPersistence {
+	extends DynamicQueryPersistenceImpl<Activity> implements ActivityPersistence {
 
 	public ActivityPersistenceImpl() {
-		setModelClass(Activity.class);
-		setModelImplClass(ActivityImpl.class);
-		setModelPKClass(long.class);
-		setTable(ActivityTable.INSTANCE);
+		super(Activity.class, ActivityImpl.class, ActivityTable.INSTANCE);
 	}
 
 	@Override
@@ -57,11 +47,6 @@ public class ActivityPersistenceImpl
 	}
 
 	@Override
-	public Activity fetchByPrimaryKey(long activityId) {
-		return fetchByPrimaryKey((Serializable)activityId);
-	}
-
-	@Override
 	public Activity findByPrimaryKey(long activityId) throws NoSuchActivityException {
 		return findByPrimaryKey((Serializable)activityId);
 	}
@@ -72,64 +57,54 @@ public class ActivityPersistenceImpl
 	}
 
 	@Override
-	public List<Activity> findAll(int start, int end) {
-		return findWithDynamicQuery(_dynamicQuery(), start, end);
-	}
-
-	@Override
-	public int countAll() {
-		return (int)countWithDynamicQuery(_dynamicQuery());
-	}
-
-	@Override
 	public Activity findByUUID_G(String uuid, long groupId) throws NoSuchActivityException {
 		return _find("uuid", uuid, "groupId", groupId);
 	}
 
 	@Override
 	public Activity fetchByUUID_G(String uuid, long groupId) {
-		return _fetch("uuid", uuid, "groupId", groupId);
+		return fetch("uuid", uuid, "groupId", groupId);
 	}
 
 	@Override
 	public List<Activity> findByUuid_C(String uuid, long companyId) {
-		return findWithDynamicQuery(_dynamicQuery("uuid", uuid, "companyId", companyId));
+		return findWithDynamicQuery(dynamicQuery("uuid", uuid, "companyId", companyId));
 	}
 
 	@Override
 	public List<Activity> findByUuid_C(String uuid, long companyId, int start, int end, OrderByComparator<Activity> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("uuid", uuid, "companyId", companyId), start, end,
+			dynamicQuery("uuid", uuid, "companyId", companyId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public List<Activity> findByPlaceId(long placeId) {
-		return findWithDynamicQuery(_dynamicQuery("placeId", placeId));
+		return findWithDynamicQuery(dynamicQuery("placeId", placeId));
 	}
 
 	@Override
 	public List<Activity> findByPlaceId(long placeId, int start, int end, OrderByComparator<Activity> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("placeId", placeId), start, end,
+			dynamicQuery("placeId", placeId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public int countByPlaceId(long placeId) {
-		return (int)countWithDynamicQuery(_dynamicQuery("placeId", placeId));
+		return (int)countWithDynamicQuery(dynamicQuery("placeId", placeId));
 	}
 
 	@Override
 	public List<Activity> findByGroupId(long groupId, int start, int end, OrderByComparator<Activity> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("groupId", groupId), start, end,
+			dynamicQuery("groupId", groupId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public int countByGroupId(long groupId) {
-		return (int)countWithDynamicQuery(_dynamicQuery("groupId", groupId));
+		return (int)countWithDynamicQuery(dynamicQuery("groupId", groupId));
 	}
 
 	@Override
@@ -147,10 +122,6 @@ public class ActivityPersistenceImpl
 	@Override
 	public Activity remove(Serializable primaryKey) throws NoSuchActivityException {
 		return remove(findByPrimaryKey(primaryKey));
-	}
-
-	@Override
-	public void cacheResult(Activity activity) {
 	}
 
 	@Override
@@ -181,99 +152,16 @@ public class ActivityPersistenceImpl
 	}
 
 	@Override
-	protected EntityCache getEntityCache() {
-		return dummyEntityCache;
-	}
-
-	@Override
-	protected FinderCache getFinderCache() {
-		return dummyFinderCache;
-	}
-
-	@Override
-	protected Activity removeImpl(Activity activity) {
-		Session session = null;
-
-		try {
-			session = openSession();
-
-			if (!session.contains(activity)) {
-				activity = (Activity)session.get(
-					ActivityImpl.class, activity.getPrimaryKeyObj());
-			}
-
-			if (activity != null) {
-				session.delete(activity);
-			}
-		}
-		catch (Exception exception) {
-			throw processException(exception);
-		}
-		finally {
-			closeSession(session);
-		}
-
-		return activity;
-	}
-
-	@Override
 	protected Activity updateImpl(Activity activity) {
 		if (Validator.isNull(activity.getUuid())) {
 			activity.setUuid(PortalUUIDUtil.generate());
 		}
 
-		Session session = null;
-
-		try {
-			session = openSession();
-
-			if (activity.isNew()) {
-				session.save(activity);
-
-				activity.setNew(false);
-			}
-			else {
-				activity = (Activity)session.merge(activity);
-			}
-		}
-		catch (Exception exception) {
-			throw processException(exception);
-		}
-		finally {
-			closeSession(session);
-		}
-
-		activity.resetOriginalValues();
-
-		return activity;
-	}
-
-	private DynamicQuery _dynamicQuery(Object... namesAndValues) {
-		DynamicQuery dynamicQuery = DynamicQueryFactoryUtil.forClass(
-			Activity.class, getClassLoader());
-
-		for (int i = 0; i < namesAndValues.length; i += 2) {
-			dynamicQuery.add(
-				RestrictionsFactoryUtil.eq(
-					(String)namesAndValues[i], namesAndValues[i + 1]));
-		}
-
-		return dynamicQuery;
-	}
-
-	private Activity _fetch(Object... namesAndValues) {
-		List<Activity> activities = findWithDynamicQuery(
-			_dynamicQuery(namesAndValues), 0, 1);
-
-		if (activities.isEmpty()) {
-			return null;
-		}
-
-		return activities.get(0);
+		return super.updateImpl(activity);
 	}
 
 	private Activity _find(Object... namesAndValues) throws NoSuchActivityException {
-		Activity activity = _fetch(namesAndValues);
+		Activity activity = fetch(namesAndValues);
 
 		if (activity == null) {
 			throw new NoSuchActivityException(

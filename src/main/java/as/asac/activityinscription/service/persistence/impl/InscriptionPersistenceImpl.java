@@ -8,14 +8,7 @@ import as.asac.activityinscription.service.persistence.InscriptionPersistence;
 import as.asac.activityinscription.service.persistence.impl.constants.activityPersistenceConstants;
 
 import com.liferay.portal.kernel.configuration.Configuration;
-import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.EntityCache;
-import com.liferay.portal.kernel.dao.orm.FinderCache;
-import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
-import com.liferay.portal.kernel.service.persistence.impl.BasePersistenceImpl;
 import com.liferay.portal.kernel.util.OrderByComparator;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
@@ -36,13 +29,10 @@ import org.osgi.service.component.annotations.Reference;
  */
 @Component(service = InscriptionPersistence.class)
 public class InscriptionPersistenceImpl
-	extends BasePersistenceImpl<Inscription> implements InscriptionPersistence {
+	extends DynamicQueryPersistenceImpl<Inscription> implements InscriptionPersistence {
 
 	public InscriptionPersistenceImpl() {
-		setModelClass(Inscription.class);
-		setModelImplClass(InscriptionImpl.class);
-		setModelPKClass(long.class);
-		setTable(InscriptionTable.INSTANCE);
+		super(Inscription.class, InscriptionImpl.class, InscriptionTable.INSTANCE);
 	}
 
 	@Override
@@ -57,11 +47,6 @@ public class InscriptionPersistenceImpl
 	}
 
 	@Override
-	public Inscription fetchByPrimaryKey(long inscriptionId) {
-		return fetchByPrimaryKey((Serializable)inscriptionId);
-	}
-
-	@Override
 	public Inscription findByPrimaryKey(long inscriptionId) throws NoSuchInscriptionException {
 		return findByPrimaryKey((Serializable)inscriptionId);
 	}
@@ -72,69 +57,59 @@ public class InscriptionPersistenceImpl
 	}
 
 	@Override
-	public List<Inscription> findAll(int start, int end) {
-		return findWithDynamicQuery(_dynamicQuery(), start, end);
-	}
-
-	@Override
-	public int countAll() {
-		return (int)countWithDynamicQuery(_dynamicQuery());
-	}
-
-	@Override
 	public Inscription findByUUID_G(String uuid, long groupId) throws NoSuchInscriptionException {
 		return _find("uuid", uuid, "groupId", groupId);
 	}
 
 	@Override
 	public Inscription fetchByUUID_G(String uuid, long groupId) {
-		return _fetch("uuid", uuid, "groupId", groupId);
+		return fetch("uuid", uuid, "groupId", groupId);
 	}
 
 	@Override
 	public List<Inscription> findByUuid_C(String uuid, long companyId) {
-		return findWithDynamicQuery(_dynamicQuery("uuid", uuid, "companyId", companyId));
+		return findWithDynamicQuery(dynamicQuery("uuid", uuid, "companyId", companyId));
 	}
 
 	@Override
 	public List<Inscription> findByUuid_C(String uuid, long companyId, int start, int end, OrderByComparator<Inscription> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("uuid", uuid, "companyId", companyId), start, end,
+			dynamicQuery("uuid", uuid, "companyId", companyId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public List<Inscription> findByActivityId(long activityId) {
-		return findWithDynamicQuery(_dynamicQuery("activityId", activityId));
+		return findWithDynamicQuery(dynamicQuery("activityId", activityId));
 	}
 
 	@Override
 	public List<Inscription> findByActivityId(long activityId, int start, int end, OrderByComparator<Inscription> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("activityId", activityId), start, end,
+			dynamicQuery("activityId", activityId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public int countByActivityId(long activityId) {
-		return (int)countWithDynamicQuery(_dynamicQuery("activityId", activityId));
+		return (int)countWithDynamicQuery(dynamicQuery("activityId", activityId));
 	}
 
 	@Override
 	public List<Inscription> findByGroupId(long groupId) {
-		return findWithDynamicQuery(_dynamicQuery("groupId", groupId));
+		return findWithDynamicQuery(dynamicQuery("groupId", groupId));
 	}
 
 	@Override
 	public List<Inscription> findByGroupId(long groupId, int start, int end, OrderByComparator<Inscription> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("groupId", groupId), start, end,
+			dynamicQuery("groupId", groupId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public int countByGroupId(long groupId) {
-		return (int)countWithDynamicQuery(_dynamicQuery("groupId", groupId));
+		return (int)countWithDynamicQuery(dynamicQuery("groupId", groupId));
 	}
 
 	@Override
@@ -175,10 +150,6 @@ public class InscriptionPersistenceImpl
 	}
 
 	@Override
-	public void cacheResult(Inscription inscription) {
-	}
-
-	@Override
 	@Reference(
 		target = activityPersistenceConstants.SERVICE_CONFIGURATION_FILTER,
 		unbind = "-"
@@ -206,99 +177,16 @@ public class InscriptionPersistenceImpl
 	}
 
 	@Override
-	protected EntityCache getEntityCache() {
-		return dummyEntityCache;
-	}
-
-	@Override
-	protected FinderCache getFinderCache() {
-		return dummyFinderCache;
-	}
-
-	@Override
-	protected Inscription removeImpl(Inscription inscription) {
-		Session session = null;
-
-		try {
-			session = openSession();
-
-			if (!session.contains(inscription)) {
-				inscription = (Inscription)session.get(
-					InscriptionImpl.class, inscription.getPrimaryKeyObj());
-			}
-
-			if (inscription != null) {
-				session.delete(inscription);
-			}
-		}
-		catch (Exception exception) {
-			throw processException(exception);
-		}
-		finally {
-			closeSession(session);
-		}
-
-		return inscription;
-	}
-
-	@Override
 	protected Inscription updateImpl(Inscription inscription) {
 		if (Validator.isNull(inscription.getUuid())) {
 			inscription.setUuid(PortalUUIDUtil.generate());
 		}
 
-		Session session = null;
-
-		try {
-			session = openSession();
-
-			if (inscription.isNew()) {
-				session.save(inscription);
-
-				inscription.setNew(false);
-			}
-			else {
-				inscription = (Inscription)session.merge(inscription);
-			}
-		}
-		catch (Exception exception) {
-			throw processException(exception);
-		}
-		finally {
-			closeSession(session);
-		}
-
-		inscription.resetOriginalValues();
-
-		return inscription;
-	}
-
-	private DynamicQuery _dynamicQuery(Object... namesAndValues) {
-		DynamicQuery dynamicQuery = DynamicQueryFactoryUtil.forClass(
-			Inscription.class, getClassLoader());
-
-		for (int i = 0; i < namesAndValues.length; i += 2) {
-			dynamicQuery.add(
-				RestrictionsFactoryUtil.eq(
-					(String)namesAndValues[i], namesAndValues[i + 1]));
-		}
-
-		return dynamicQuery;
-	}
-
-	private Inscription _fetch(Object... namesAndValues) {
-		List<Inscription> inscriptions = findWithDynamicQuery(
-			_dynamicQuery(namesAndValues), 0, 1);
-
-		if (inscriptions.isEmpty()) {
-			return null;
-		}
-
-		return inscriptions.get(0);
+		return super.updateImpl(inscription);
 	}
 
 	private Inscription _find(Object... namesAndValues) throws NoSuchInscriptionException {
-		Inscription inscription = _fetch(namesAndValues);
+		Inscription inscription = fetch(namesAndValues);
 
 		if (inscription == null) {
 			throw new NoSuchInscriptionException(

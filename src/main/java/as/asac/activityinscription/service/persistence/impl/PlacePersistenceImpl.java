@@ -8,14 +8,7 @@ import as.asac.activityinscription.service.persistence.PlacePersistence;
 import as.asac.activityinscription.service.persistence.impl.constants.activityPersistenceConstants;
 
 import com.liferay.portal.kernel.configuration.Configuration;
-import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.EntityCache;
-import com.liferay.portal.kernel.dao.orm.FinderCache;
-import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
-import com.liferay.portal.kernel.service.persistence.impl.BasePersistenceImpl;
 import com.liferay.portal.kernel.util.OrderByComparator;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
@@ -36,13 +29,10 @@ import org.osgi.service.component.annotations.Reference;
  */
 @Component(service = PlacePersistence.class)
 public class PlacePersistenceImpl
-	extends BasePersistenceImpl<Place> implements PlacePersistence {
+	extends DynamicQueryPersistenceImpl<Place> implements PlacePersistence {
 
 	public PlacePersistenceImpl() {
-		setModelClass(Place.class);
-		setModelImplClass(PlaceImpl.class);
-		setModelPKClass(long.class);
-		setTable(PlaceTable.INSTANCE);
+		super(Place.class, PlaceImpl.class, PlaceTable.INSTANCE);
 	}
 
 	@Override
@@ -57,11 +47,6 @@ public class PlacePersistenceImpl
 	}
 
 	@Override
-	public Place fetchByPrimaryKey(long placeId) {
-		return fetchByPrimaryKey((Serializable)placeId);
-	}
-
-	@Override
 	public Place findByPrimaryKey(long placeId) throws NoSuchPlaceException {
 		return findByPrimaryKey((Serializable)placeId);
 	}
@@ -72,59 +57,49 @@ public class PlacePersistenceImpl
 	}
 
 	@Override
-	public List<Place> findAll(int start, int end) {
-		return findWithDynamicQuery(_dynamicQuery(), start, end);
-	}
-
-	@Override
-	public int countAll() {
-		return (int)countWithDynamicQuery(_dynamicQuery());
-	}
-
-	@Override
 	public Place findByUUID_G(String uuid, long groupId) throws NoSuchPlaceException {
 		return _find("uuid", uuid, "groupId", groupId);
 	}
 
 	@Override
 	public Place fetchByUUID_G(String uuid, long groupId) {
-		return _fetch("uuid", uuid, "groupId", groupId);
+		return fetch("uuid", uuid, "groupId", groupId);
 	}
 
 	@Override
 	public List<Place> findByUuid_C(String uuid, long companyId) {
-		return findWithDynamicQuery(_dynamicQuery("uuid", uuid, "companyId", companyId));
+		return findWithDynamicQuery(dynamicQuery("uuid", uuid, "companyId", companyId));
 	}
 
 	@Override
 	public List<Place> findByUuid_C(String uuid, long companyId, int start, int end, OrderByComparator<Place> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("uuid", uuid, "companyId", companyId), start, end,
+			dynamicQuery("uuid", uuid, "companyId", companyId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public List<Place> findByGroupId(long groupId, int start, int end, OrderByComparator<Place> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("groupId", groupId), start, end,
+			dynamicQuery("groupId", groupId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public int countByGroupId(long groupId) {
-		return (int)countWithDynamicQuery(_dynamicQuery("groupId", groupId));
+		return (int)countWithDynamicQuery(dynamicQuery("groupId", groupId));
 	}
 
 	@Override
 	public List<Place> findByVisibleAndGroupId(boolean visible, long groupId, int start, int end, OrderByComparator<Place> orderByComparator) {
 		return findWithDynamicQuery(
-			_dynamicQuery("visible", visible, "groupId", groupId), start, end,
+			dynamicQuery("visible", visible, "groupId", groupId), start, end,
 			orderByComparator);
 	}
 
 	@Override
 	public int countByVisibleAndGroupId(boolean visible, long groupId) {
-		return (int)countWithDynamicQuery(_dynamicQuery("visible", visible, "groupId", groupId));
+		return (int)countWithDynamicQuery(dynamicQuery("visible", visible, "groupId", groupId));
 	}
 
 	@Override
@@ -142,10 +117,6 @@ public class PlacePersistenceImpl
 	@Override
 	public Place remove(Serializable primaryKey) throws NoSuchPlaceException {
 		return remove(findByPrimaryKey(primaryKey));
-	}
-
-	@Override
-	public void cacheResult(Place place) {
 	}
 
 	@Override
@@ -176,99 +147,16 @@ public class PlacePersistenceImpl
 	}
 
 	@Override
-	protected EntityCache getEntityCache() {
-		return dummyEntityCache;
-	}
-
-	@Override
-	protected FinderCache getFinderCache() {
-		return dummyFinderCache;
-	}
-
-	@Override
-	protected Place removeImpl(Place place) {
-		Session session = null;
-
-		try {
-			session = openSession();
-
-			if (!session.contains(place)) {
-				place = (Place)session.get(
-					PlaceImpl.class, place.getPrimaryKeyObj());
-			}
-
-			if (place != null) {
-				session.delete(place);
-			}
-		}
-		catch (Exception exception) {
-			throw processException(exception);
-		}
-		finally {
-			closeSession(session);
-		}
-
-		return place;
-	}
-
-	@Override
 	protected Place updateImpl(Place place) {
 		if (Validator.isNull(place.getUuid())) {
 			place.setUuid(PortalUUIDUtil.generate());
 		}
 
-		Session session = null;
-
-		try {
-			session = openSession();
-
-			if (place.isNew()) {
-				session.save(place);
-
-				place.setNew(false);
-			}
-			else {
-				place = (Place)session.merge(place);
-			}
-		}
-		catch (Exception exception) {
-			throw processException(exception);
-		}
-		finally {
-			closeSession(session);
-		}
-
-		place.resetOriginalValues();
-
-		return place;
-	}
-
-	private DynamicQuery _dynamicQuery(Object... namesAndValues) {
-		DynamicQuery dynamicQuery = DynamicQueryFactoryUtil.forClass(
-			Place.class, getClassLoader());
-
-		for (int i = 0; i < namesAndValues.length; i += 2) {
-			dynamicQuery.add(
-				RestrictionsFactoryUtil.eq(
-					(String)namesAndValues[i], namesAndValues[i + 1]));
-		}
-
-		return dynamicQuery;
-	}
-
-	private Place _fetch(Object... namesAndValues) {
-		List<Place> places = findWithDynamicQuery(
-			_dynamicQuery(namesAndValues), 0, 1);
-
-		if (places.isEmpty()) {
-			return null;
-		}
-
-		return places.get(0);
+		return super.updateImpl(place);
 	}
 
 	private Place _find(Object... namesAndValues) throws NoSuchPlaceException {
-		Place place = _fetch(namesAndValues);
+		Place place = fetch(namesAndValues);
 
 		if (place == null) {
 			throw new NoSuchPlaceException(
