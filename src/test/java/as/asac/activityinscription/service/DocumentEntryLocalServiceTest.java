@@ -15,30 +15,6 @@ import portal.standin.StandInServices;
 
 public class DocumentEntryLocalServiceTest {
 
-	public static DocumentEntry addDocumentEntry(
-			ServiceContext serviceContext, long classNameId, long classPK,
-			long fileEntryId)
-		throws Exception {
-
-		StandInServices services = StandInPortal.start();
-
-		services.fileEntries.put(fileEntryId, "file-" + fileEntryId);
-
-		DocumentEntryLocalService documentEntryLocalService =
-			DocumentEntryLocalServiceUtil.getService();
-
-		DocumentEntry documentEntry =
-			documentEntryLocalService.createDocumentEntry(0);
-
-		documentEntry.setClassNameId(classNameId);
-		documentEntry.setClassPK(classPK);
-		documentEntry.setFileEntryId(fileEntryId);
-		documentEntry.setName("file-" + fileEntryId);
-
-		return documentEntryLocalService.addDocumentEntry(
-			documentEntry, serviceContext);
-	}
-
 	@Before
 	public void setUp() throws Exception {
 		_serviceContext = StandInPortalTestUtil.newSite();
@@ -53,11 +29,11 @@ public class DocumentEntryLocalServiceTest {
 
 		long classPK = _serviceContext.getScopeGroupId();
 
-		DocumentEntry documentEntry = addDocumentEntry(
+		DocumentEntry documentEntry = StandInPortalTestUtil.addDocumentEntry(
 			_serviceContext, 11, classPK, 601);
 
-		addDocumentEntry(_serviceContext, 12, classPK, 602);
-		addDocumentEntry(_serviceContext, 11, classPK + 1, 603);
+		StandInPortalTestUtil.addDocumentEntry(_serviceContext, 12, classPK, 602);
+		StandInPortalTestUtil.addDocumentEntry(_serviceContext, 11, classPK + 1, 603);
 
 		Assert.assertTrue(documentEntry.getDocumentEntryId() > 0);
 		Assert.assertEquals("joe", documentEntry.getUserName());
@@ -78,7 +54,7 @@ public class DocumentEntryLocalServiceTest {
 	public void testDeleteRemovesTheRowAndTheRepositoryFile()
 		throws Exception {
 
-		DocumentEntry documentEntry = addDocumentEntry(
+		DocumentEntry documentEntry = StandInPortalTestUtil.addDocumentEntry(
 			_serviceContext, 11, 1, 701);
 
 		_documentEntryLocalService.deleteDocumentEntry(documentEntry);
@@ -88,7 +64,7 @@ public class DocumentEntryLocalServiceTest {
 				documentEntry.getDocumentEntryId()));
 		Assert.assertFalse(_services.fileEntries.containsKey(701L));
 
-		documentEntry = addDocumentEntry(_serviceContext, 11, 1, 702);
+		documentEntry = StandInPortalTestUtil.addDocumentEntry(_serviceContext, 11, 1, 702);
 
 		_services.fileEntries.remove(702L);
 

@@ -63,7 +63,7 @@ public class InscriptionLocalServiceTest {
 			_serviceContext, 1, "Ana", "1A");
 
 		DocumentEntry documentEntry =
-			DocumentEntryLocalServiceTest.addDocumentEntry(
+			StandInPortalTestUtil.addDocumentEntry(
 				_serviceContext,
 				ClassNameLocalServiceUtil.getClassNameId(Inscription.class),
 				inscription.getInscriptionId(), 501);

@@ -1,6 +1,7 @@
 package as.asac.activityinscription.service;
 
 import as.asac.activityinscription.model.Activity;
+import as.asac.activityinscription.model.DocumentEntry;
 import as.asac.activityinscription.model.Inscription;
 import as.asac.activityinscription.model.Place;
 
@@ -11,6 +12,7 @@ import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
 
 import portal.standin.StandInPortal;
+import portal.standin.StandInServices;
 
 /**
  * Starts the stand-in portal and gives each test a site of its own, with the rows it needs
@@ -34,6 +36,30 @@ public class StandInPortalTestUtil {
 		activity.setBeginDate(beginDate);
 
 		return activityLocalService.addActivity(activity, serviceContext);
+	}
+
+	public static DocumentEntry addDocumentEntry(
+			ServiceContext serviceContext, long classNameId, long classPK,
+			long fileEntryId)
+		throws Exception {
+
+		StandInServices services = StandInPortal.start();
+
+		services.fileEntries.put(fileEntryId, "file-" + fileEntryId);
+
+		DocumentEntryLocalService documentEntryLocalService =
+			DocumentEntryLocalServiceUtil.getService();
+
+		DocumentEntry documentEntry =
+			documentEntryLocalService.createDocumentEntry(0);
+
+		documentEntry.setClassNameId(classNameId);
+		documentEntry.setClassPK(classPK);
+		documentEntry.setFileEntryId(fileEntryId);
+		documentEntry.setName("file-" + fileEntryId);
+
+		return documentEntryLocalService.addDocumentEntry(
+			documentEntry, serviceContext);
 	}
 
 	public static Inscription addInscription(
