@@ -1,8 +1,10 @@
 package as.asac.activityinscription.service;
 
 import as.asac.activityinscription.model.Activity;
+import as.asac.activityinscription.model.DocumentEntry;
 import as.asac.activityinscription.model.Inscription;
 
+import com.liferay.portal.kernel.service.ClassNameLocalServiceUtil;
 import com.liferay.portal.kernel.service.ServiceContext;
 
 import java.util.Date;
@@ -50,6 +52,7 @@ public class ActivityLocalServiceTest {
 
 		Assert.assertEquals("Taller de cocina", stored.getName());
 		Assert.assertEquals("Joe Bloggs", stored.getUserName());
+		Assert.assertEquals(added, stored.getCreateDate());
 		Assert.assertTrue(stored.getModifiedDate().after(added));
 		Assert.assertEquals(
 			1,
@@ -105,10 +108,15 @@ public class ActivityLocalServiceTest {
 		Activity activity = StandInPortalTestUtil.addActivity(
 			_serviceContext, 7, "Taller", true, null);
 
-		StandInPortalTestUtil.addInscription(
+		Inscription inscription = StandInPortalTestUtil.addInscription(
 			_serviceContext, activity.getActivityId(), "Ana", "1A");
 		StandInPortalTestUtil.addInscription(
 			_serviceContext, activity.getActivityId(), "Luis", "2B");
+
+		DocumentEntry documentEntry = StandInPortalTestUtil.addDocumentEntry(
+			_serviceContext,
+			ClassNameLocalServiceUtil.getClassNameId(Inscription.class),
+			inscription.getInscriptionId(), 801);
 
 		Assert.assertEquals(
 			activity,
@@ -121,6 +129,12 @@ public class ActivityLocalServiceTest {
 			).countByActivityId(
 				activity.getActivityId()
 			));
+		Assert.assertNull(
+			DocumentEntryLocalServiceUtil.getService(
+			).fetchDocumentEntry(
+				documentEntry.getDocumentEntryId()
+			));
+		Assert.assertFalse(StandInPortal.start().fileEntries.containsKey(801L));
 		Assert.assertNull(
 			_activityLocalService.removeActivityById(activity.getActivityId()));
 	}

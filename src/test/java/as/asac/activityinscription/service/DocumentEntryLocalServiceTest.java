@@ -2,6 +2,7 @@ package as.asac.activityinscription.service;
 
 import as.asac.activityinscription.model.DocumentEntry;
 
+import com.liferay.portal.kernel.exception.NoSuchModelException;
 import com.liferay.portal.kernel.service.ServiceContext;
 
 import java.util.List;
@@ -74,6 +75,15 @@ public class DocumentEntryLocalServiceTest {
 		Assert.assertNull(
 			_documentEntryLocalService.fetchDocumentEntry(
 				documentEntry.getDocumentEntryId()));
+
+		try {
+			_documentEntryLocalService.deleteDocumentEntry(
+				documentEntry.getDocumentEntryId());
+
+			Assert.fail();
+		}
+		catch (NoSuchModelException noSuchModelException) {
+		}
 	}
 
 	private DocumentEntryLocalService _documentEntryLocalService;

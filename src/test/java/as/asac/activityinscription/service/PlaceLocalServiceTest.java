@@ -110,12 +110,15 @@ public class PlaceLocalServiceTest {
 
 		Place place = StandInPortalTestUtil.addPlace(serviceContext, "Centro", true);
 
-		StandInPortalTestUtil.addActivity(
+		Activity activity = StandInPortalTestUtil.addActivity(
 			serviceContext, place.getPlaceId(), "Taller", true,
 			StandInPortalTestUtil.date(2026, 5, 1));
 		StandInPortalTestUtil.addActivity(
 			serviceContext, place.getPlaceId(), "Curso", true,
 			StandInPortalTestUtil.date(2026, 6, 1));
+
+		Inscription inscription = StandInPortalTestUtil.addInscription(
+			serviceContext, activity.getActivityId(), "Ana", "1A");
 
 		Assert.assertEquals(
 			place.getPlaceId(),
@@ -128,6 +131,11 @@ public class PlaceLocalServiceTest {
 			ActivityLocalServiceUtil.getService(
 			).countByPlaceId(
 				place.getPlaceId()
+			));
+		Assert.assertNull(
+			InscriptionLocalServiceUtil.getService(
+			).fetchInscription(
+				inscription.getInscriptionId()
 			));
 		Assert.assertNull(
 			_placeLocalService.removePlaceById(place.getPlaceId()));
@@ -151,6 +159,7 @@ public class PlaceLocalServiceTest {
 
 		Assert.assertEquals("Centro Nuevo", stored.getName());
 		Assert.assertEquals("Joe Bloggs", stored.getUserName());
+		Assert.assertEquals(added, stored.getCreateDate());
 		Assert.assertTrue(stored.getModifiedDate().after(added));
 		Assert.assertEquals(1, _placeLocalService.countByGroupId(
 			serviceContext.getScopeGroupId()));

@@ -16,24 +16,24 @@ public class PlaceImpl extends PlaceBaseImpl {
 	/**
 	 * Returns a new place instance with the original column values of this place.
 	 *
-	 * @return the clone of this place with its original values, or <code>null</code> if any original value is missing
+	 * @return the clone of this place with its original values, or <code>null</code> if an original key, audit or primitive value is missing
 	 */
 	@Override
 	public Place cloneWithOriginalValues() {
 		// A NullPointerException thrown by any of these lookups is treated like a missing value,
 		// so the method returns null instead of failing.
 		try {
-			// If any of the 23 columns has no original value, the method returns null rather than
-			// a partly filled clone. A column whose original value really was null, such as fax,
-			// also gives null.
-			if (getColumnOriginalValue("uuid_") == null || getColumnOriginalValue("placeId") == null || getColumnOriginalValue("placeExtId") == null || getColumnOriginalValue("groupId") == null || getColumnOriginalValue("companyId") == null || getColumnOriginalValue("userId") == null || getColumnOriginalValue("userName") == null || getColumnOriginalValue("createDate") == null || getColumnOriginalValue("modifiedDate") == null || getColumnOriginalValue("formDate") == null || getColumnOriginalValue("externalId") == null || getColumnOriginalValue("name") == null || getColumnOriginalValue("phone") == null || getColumnOriginalValue("fax") == null || getColumnOriginalValue("mail") == null || getColumnOriginalValue("address") == null || getColumnOriginalValue("description") == null || getColumnOriginalValue("access_") == null || getColumnOriginalValue("photoUuid") == null || getColumnOriginalValue("photoCaption") == null || getColumnOriginalValue("link") == null || getColumnOriginalValue("visible") == null || getColumnOriginalValue("order_") == null) {
+			// If a key, audit or primitive column has no original value, the method returns null
+			// rather than a partly filled clone. The other columns, such as fax, may really have
+			// been null and are copied as they are.
+			if (getColumnOriginalValue("uuid_") == null || getColumnOriginalValue("placeId") == null || getColumnOriginalValue("groupId") == null || getColumnOriginalValue("companyId") == null || getColumnOriginalValue("userId") == null || getColumnOriginalValue("userName") == null || getColumnOriginalValue("createDate") == null || getColumnOriginalValue("modifiedDate") == null || getColumnOriginalValue("externalId") == null || getColumnOriginalValue("visible") == null || getColumnOriginalValue("order_") == null) {
 				return null;
 			}
 		} catch (NullPointerException ne) {
 			return null;
 		}
-		// This point is reached only when all 23 values are present, so no cast below sees null. A
-		// value of another type would still throw ClassCastException, and nothing catches it.
+		// This point is reached only when the checked values are present, so no primitive cast sees
+		// null. A value of another type would still throw ClassCastException, and nothing catches it.
 		PlaceImpl place = new PlaceImpl();
 		place.setUuid((String)getColumnOriginalValue("uuid_"));
 		place.setPlaceId((Long)getColumnOriginalValue("placeId"));

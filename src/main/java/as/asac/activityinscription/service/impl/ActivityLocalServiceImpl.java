@@ -92,7 +92,6 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 				activity.setUserName(user.getFullName());
 			}
 			activity.setModifiedDate(now);
-			activity.setCreateDate(now);
 			
 			activity = activityPersistence.update(activity);
 				
@@ -132,11 +131,11 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 		   try {
 			   activity = activityPersistence.remove(activityId);
 		       // The activity row is already removed at this point. Its inscriptions are then
-		       // removed one by one through persistence, so no listeners or overrides of the
-		       // inscription service run for them.
+		       // deleted one by one through the inscription service, so their document entries and
+		       // stored files go with them.
 		       List<Inscription> inscriptions = inscriptionPersistence.findByActivityId(activity.getActivityId());
 		       for (Inscription inscription : inscriptions) {
-		    	   inscriptionPersistence.remove(inscription);
+		    	   InscriptionLocalServiceUtil.deleteInscription(inscription);
 		    	   _log.debug("-Eliminando inscripci\u00ef\u00bf\u00bdn: " + inscription.getName());
 		       }
 		       _log.debug("Eliminada actividad: " + activity.getName());
@@ -219,6 +218,8 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 				calBegin.set(Calendar.MILLISECOND, 0);
 
 				calEnd = CalendarFactoryUtil.getCalendar();
+				// Day 1 first, so today's day can't roll a shorter target month into the next one.
+				calEnd.set(Calendar.DATE, 1);
 				calEnd.set(Calendar.MONTH, month);
 				calEnd.set(Calendar.YEAR, year);
 				calEnd.set(Calendar.DATE, calEnd.getActualMaximum(Calendar.DATE));

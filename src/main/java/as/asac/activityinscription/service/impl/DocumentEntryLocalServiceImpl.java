@@ -145,7 +145,7 @@ public class DocumentEntryLocalServiceImpl extends DocumentEntryLocalServiceBase
 	public DocumentEntry deleteDocumentEntry(long DocumentEntryId) throws PortalException,
 			SystemException {
 
-		DocumentEntry documentEntry = fetchDocumentEntry(DocumentEntryId);
+		DocumentEntry documentEntry = getDocumentEntry(DocumentEntryId);
 		// Routes through the entity overload so the linked file entry is removed as well.
 		return deleteDocumentEntry(documentEntry);
 	}

@@ -81,9 +81,10 @@ public class PlaceLocalServiceImpl extends PlaceLocalServiceBaseImpl {
 		place.setCompanyId(serviceContext.getCompanyId());
 		place.setGroupId(serviceContext.getScopeGroupId());
 		place.setUserId(serviceContext.getUserId());
-		place.setUserName(user.getFullName());
+		if (Validator.isNotNull(user)) {
+			place.setUserName(user.getFullName());
+		}
 		place.setModifiedDate(now);
-		place.setCreateDate(now);
 		
 		place = placePersistence.update(place);
 
@@ -136,7 +137,7 @@ public class PlaceLocalServiceImpl extends PlaceLocalServiceBaseImpl {
 			//delete all activities related to this social center.
 			List<Activity> activities = activityPersistence.findByPlaceId(placeId);
 			for (Activity activity : activities) {
-				activityPersistence.remove(activity);
+				ActivityLocalServiceUtil.deleteActivity(activity);
 				_log.debug("-Eliminando actividad:" + activity.getName());
 			}
 

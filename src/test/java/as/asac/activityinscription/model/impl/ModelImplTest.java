@@ -91,7 +91,7 @@ public class ModelImplTest {
 		place.setFax(null);
 		place.resetOriginalValues();
 
-		Assert.assertNull(place.cloneWithOriginalValues());
+		Assert.assertEquals("", place.cloneWithOriginalValues().getFax());
 
 		DocumentEntryImpl documentEntry = _filled(new DocumentEntryImpl(), 1);
 
