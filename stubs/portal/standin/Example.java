@@ -9,6 +9,7 @@ import as.asac.activityinscription.model.Place;
 import as.asac.activityinscription.service.PlaceLocalService;
 import as.asac.activityinscription.service.PlaceLocalServiceUtil;
 
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.service.ServiceContext;
 
 public class Example {
@@ -46,7 +47,8 @@ public class Example {
 
 		for (Place sitePlace :
 				placeLocalService.getByGroupId(
-					StandInPortal.GROUP_ID, -1, -1, null)) {
+					StandInPortal.GROUP_ID, QueryUtil.ALL_POS, QueryUtil.ALL_POS,
+					null)) {
 
 			System.out.println(
 				"place " + sitePlace.getPlaceId() + " \"" + sitePlace.getName() +

@@ -12,6 +12,7 @@ import com.liferay.portal.kernel.dao.orm.DynamicQuery;
 import com.liferay.portal.kernel.dao.orm.ExportActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.OrderFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.ProjectionFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.exception.NoSuchModelException;
 import com.liferay.portal.kernel.model.BaseModel;
@@ -264,8 +265,9 @@ public class BaseLocalServiceTest {
 			Assert.assertEquals(
 				count + 1, _call(service, "get" + entity[1] + "Count"));
 			Assert.assertTrue(
-				((List<?>)_call(service, "get" + entity[1], -1, -1)).contains(
-					model));
+				((List<?>)_call(
+					service, "get" + entity[1], QueryUtil.ALL_POS,
+					QueryUtil.ALL_POS)).contains(model));
 			Assert.assertEquals(
 				1, ((List<?>)_call(service, "get" + entity[1], 0, 1)).size());
 

@@ -10,6 +10,7 @@ import as.asac.activityinscription.service.base.ActivityLocalServiceBaseImpl;
 import com.liferay.portal.aop.AopService;
 import com.liferay.portal.kernel.dao.orm.DynamicQuery;
 import com.liferay.portal.kernel.dao.orm.OrderFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.exception.SystemException;
@@ -248,8 +249,8 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 		@Override
 		public Activity deleteActivity(Activity activity) {
 			
-			// Passing -1 and -1 as start and end fetches all inscriptions, with no comparator.
-			List<Inscription> inscriptions = InscriptionLocalServiceUtil.getByActivityId(activity.getActivityId(), -1, -1, null);
+			// Passing ALL_POS as start and end fetches all inscriptions, with no comparator.
+			List<Inscription> inscriptions = InscriptionLocalServiceUtil.getByActivityId(activity.getActivityId(), QueryUtil.ALL_POS, QueryUtil.ALL_POS, null);
 			
 			for (Inscription inscription : inscriptions) {
 				// Deletes go through the service rather than persistence, so each inscription's

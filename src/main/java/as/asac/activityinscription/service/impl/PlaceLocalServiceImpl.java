@@ -7,6 +7,7 @@ import as.asac.activityinscription.service.ActivityLocalServiceUtil;
 import as.asac.activityinscription.service.base.PlaceLocalServiceBaseImpl;
 
 import com.liferay.portal.aop.AopService;
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
@@ -158,8 +159,8 @@ public class PlaceLocalServiceImpl extends PlaceLocalServiceBaseImpl {
 	@Override
 	public Place deletePlace(Place place) {
 		
-		// Start and end of -1 ask for every activity of the place, not a page.
-		List<Activity> activities = ActivityLocalServiceUtil.getByPlaceId(place.getPlaceId(), -1, -1, null);
+		// Start and end of ALL_POS ask for every activity of the place, not a page.
+		List<Activity> activities = ActivityLocalServiceUtil.getByPlaceId(place.getPlaceId(), QueryUtil.ALL_POS, QueryUtil.ALL_POS, null);
 		
 		for(Activity activity:activities) {
 			ActivityLocalServiceUtil.deleteActivity(activity);
