@@ -101,11 +101,9 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 		}
 	   
 	   public List<Activity> getByPlaceId(long placeId, int start, int end, OrderByComparator<Activity> orderByComparator) {
-			List<Activity> results = Collections.emptyList();
 			// Paging uses the exclusive end of the persistence finders; orderByComparator may be
 			// null to use the finder's default order.
-			results = activityPersistence.findByPlaceId(placeId, start, end, orderByComparator);
-			return results;
+			return activityPersistence.findByPlaceId(placeId, start, end, orderByComparator);
 	   }
 	   
 	   public int countByPlaceId(long placeId) {
@@ -114,9 +112,7 @@ public class ActivityLocalServiceImpl extends ActivityLocalServiceBaseImpl {
 	   
 	   
 	   public List<Activity> getByGroupId(long groupId, int start, int end, OrderByComparator<Activity> orderByComparator) {
-			List<Activity> results = Collections.emptyList();
-			results = activityPersistence.findByGroupId(groupId, start, end, orderByComparator);
-			return results;
+			return activityPersistence.findByGroupId(groupId, start, end, orderByComparator);
 	   }
 	   
 	   public int countByGroupId(long groupId) {

@@ -105,7 +105,7 @@ public class DocumentEntryLocalServiceImpl extends DocumentEntryLocalServiceBase
 	 */
 	public List<DocumentEntry> getByClassNameIdAndClassPK(long classNameId, long classPK) {
 
-		List<DocumentEntry> documentEntries = Collections.<DocumentEntry>emptyList();
+		List<DocumentEntry> documentEntries = Collections.emptyList();
 		try {
 			// The finder takes classPK first and classNameId second, the reverse of this method's
 			// parameters. A storage failure is logged and an empty list is returned.

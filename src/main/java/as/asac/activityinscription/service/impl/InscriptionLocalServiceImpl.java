@@ -100,7 +100,7 @@ public class InscriptionLocalServiceImpl extends InscriptionLocalServiceBaseImpl
 			   return inscriptionPersistence.findByGroupId(groupId);
 		   } catch (SystemException e) {
 			   _log.debug(e);
-			   return Collections.<Inscription>emptyList();
+			   return Collections.emptyList();
 		   }
 		   
 	   }
@@ -111,7 +111,7 @@ public class InscriptionLocalServiceImpl extends InscriptionLocalServiceBaseImpl
 			   return inscriptionPersistence.findByActivityId(activityId, start, end, orderByComparator);
 		   } catch (SystemException e) {
 			   _log.debug(e);
-			   return Collections.<Inscription>emptyList();
+			   return Collections.emptyList();
 		   }
 		   
 	   }
@@ -134,7 +134,7 @@ public class InscriptionLocalServiceImpl extends InscriptionLocalServiceBaseImpl
 			   return inscriptionPersistence.findByGroupId(groupId, start, end, orderByComparator);
 		   } catch (SystemException e) {
 			   _log.debug(e);
-			   return Collections.<Inscription>emptyList();
+			   return Collections.emptyList();
 		   }
 		   
 	   }

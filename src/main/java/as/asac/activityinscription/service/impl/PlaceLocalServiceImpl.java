@@ -106,9 +106,7 @@ public class PlaceLocalServiceImpl extends PlaceLocalServiceBaseImpl {
 	}
 
 	public int countByGroupId(long groupId) {
-		int count = 0;
-		count = placePersistence.countByGroupId(groupId);
-		return count;
+		return placePersistence.countByGroupId(groupId);
 	}
 	
 	public List<Place> getByVisibleAndByGroupId(boolean visible, long groupId,
@@ -122,9 +120,7 @@ public class PlaceLocalServiceImpl extends PlaceLocalServiceBaseImpl {
 	}
 
 	public int countByVisibleAndByGroupId(boolean visible, long groupId) {
-		int count = 0;
-		count = placePersistence.countByVisibleAndGroupId(visible, groupId);
-		return count;
+		return placePersistence.countByVisibleAndGroupId(visible, groupId);
 	}
 
 	public Place removePlaceById(long placeId){
