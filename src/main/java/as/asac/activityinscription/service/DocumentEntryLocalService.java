@@ -26,7 +26,7 @@ import java.util.List;
  */
 public interface DocumentEntryLocalService extends BaseLocalService, PersistedModelLocalService {
 
-	public DocumentEntry addDocumentEntry(DocumentEntry DocumentEntry);
+	public DocumentEntry addDocumentEntry(DocumentEntry documentEntry);
 
 	public DocumentEntry addDocumentEntry(DocumentEntry documentEntry, ServiceContext serviceContext) throws SystemException;
 
@@ -34,7 +34,7 @@ public interface DocumentEntryLocalService extends BaseLocalService, PersistedMo
 
 	public PersistedModel createPersistedModel(Serializable primaryKeyObj) throws PortalException;
 
-	public DocumentEntry deleteDocumentEntry(DocumentEntry DocumentEntry) throws SystemException;
+	public DocumentEntry deleteDocumentEntry(DocumentEntry documentEntry) throws SystemException;
 
 	public DocumentEntry deleteDocumentEntry(long DocumentEntryId) throws PortalException, SystemException;
 
@@ -74,7 +74,7 @@ public interface DocumentEntryLocalService extends BaseLocalService, PersistedMo
 
 	public PersistedModel getPersistedModel(Serializable primaryKeyObj) throws PortalException;
 
-	public DocumentEntry updateDocumentEntry(DocumentEntry DocumentEntry);
+	public DocumentEntry updateDocumentEntry(DocumentEntry documentEntry);
 
 	public DocumentEntry updateDocumentEntry(DocumentEntry documentEntry, ServiceContext serviceContext) throws SystemException;
 

@@ -15,20 +15,20 @@ import java.util.List;
  */
 public class DocumentEntryLocalServiceUtil {
 
-	public static DocumentEntry addDocumentEntry(DocumentEntry DocumentEntry) {
-		return getService().addDocumentEntry(DocumentEntry);
+	public static DocumentEntry addDocumentEntry(DocumentEntry documentEntry) {
+		return getService().addDocumentEntry(documentEntry);
 	}
 
-	public static DocumentEntry deleteDocumentEntry(DocumentEntry DocumentEntry) throws SystemException {
-		return getService().deleteDocumentEntry(DocumentEntry);
+	public static DocumentEntry deleteDocumentEntry(DocumentEntry documentEntry) throws SystemException {
+		return getService().deleteDocumentEntry(documentEntry);
 	}
 
 	public static List<DocumentEntry> getByClassNameIdAndClassPK(long classNameId, long classPK) {
 		return getService().getByClassNameIdAndClassPK(classNameId, classPK);
 	}
 
-	public static DocumentEntry updateDocumentEntry(DocumentEntry DocumentEntry) {
-		return getService().updateDocumentEntry(DocumentEntry);
+	public static DocumentEntry updateDocumentEntry(DocumentEntry documentEntry) {
+		return getService().updateDocumentEntry(documentEntry);
 	}
 
 	public static DocumentEntryLocalService getService() {

@@ -68,7 +68,7 @@ public interface InscriptionLocalService extends BaseLocalService, PersistedMode
 
 	public Inscription findByDniAndActivityIdAndGroupId(String dni, long activityId, long groupId);
 
-	public Inscription findByFormDateAndOtherDocumentAndActivityIdAndGroupId(String formDate, String otherDocument, long ActivityId, long groupId);
+	public Inscription findByFormDateAndOtherDocumentAndActivityIdAndGroupId(String formDate, String otherDocument, long activityId, long groupId);
 
 	public Inscription findByNameAndfirstSurNameAndDniAgentAndActivityIdAndGroupId(String name, String firstSurName, String dniAgent, long activityId, long groupId);
 

@@ -65,15 +65,15 @@ public abstract class DocumentEntryLocalServiceBaseImpl extends BaseLocalService
 	/**
 	 * Adds the document entry to the database. Also notifies the appropriate model listeners.
 	 *
-	 * @param DocumentEntry the document entry
+	 * @param documentEntry the document entry
 	 * @return the document entry that was added
 	 */
 	@Indexable(type = IndexableType.REINDEX)
 	@Override
-	public DocumentEntry addDocumentEntry(DocumentEntry DocumentEntry) {
-		DocumentEntry.setNew(true);
+	public DocumentEntry addDocumentEntry(DocumentEntry documentEntry) {
+		documentEntry.setNew(true);
 
-		return documentEntryPersistence.update(DocumentEntry);
+		return documentEntryPersistence.update(documentEntry);
 	}
 
 	/**
@@ -106,15 +106,15 @@ public abstract class DocumentEntryLocalServiceBaseImpl extends BaseLocalService
 	/**
 	 * Deletes the document entry from the database. Also notifies the appropriate model listeners.
 	 *
-	 * @param DocumentEntry the document entry
+	 * @param documentEntry the document entry
 	 * @return the document entry that was removed
 	 */
 	@Indexable(type = IndexableType.DELETE)
 	@Override
-	public DocumentEntry deleteDocumentEntry(DocumentEntry DocumentEntry)
+	public DocumentEntry deleteDocumentEntry(DocumentEntry documentEntry)
 		throws SystemException {
 
-		return documentEntryPersistence.remove(DocumentEntry);
+		return documentEntryPersistence.remove(documentEntry);
 	}
 
 	@Override
@@ -346,13 +346,13 @@ public abstract class DocumentEntryLocalServiceBaseImpl extends BaseLocalService
 	/**
 	 * Updates the document entry in the database or adds it if it does not yet exist. Also notifies the appropriate model listeners.
 	 *
-	 * @param DocumentEntry the document entry
+	 * @param documentEntry the document entry
 	 * @return the document entry that was updated
 	 */
 	@Indexable(type = IndexableType.REINDEX)
 	@Override
-	public DocumentEntry updateDocumentEntry(DocumentEntry DocumentEntry) {
-		return documentEntryPersistence.update(DocumentEntry);
+	public DocumentEntry updateDocumentEntry(DocumentEntry documentEntry) {
+		return documentEntryPersistence.update(documentEntry);
 	}
 
 	@Deactivate

@@ -171,10 +171,10 @@ public class InscriptionLocalServiceImpl extends InscriptionLocalServiceBaseImpl
 	   public Inscription findByFormDateAndOtherDocumentAndActivityIdAndGroupId (
 			   String formDate,
 			   String otherDocument,
-			   long ActivityId,
+			   long activityId,
 			   long groupId){
 		   try {
-			   return inscriptionPersistence.findByFormDateAndOtherDocumentAndActivityIdAndGroupId(formDate, otherDocument, ActivityId, groupId);
+			   return inscriptionPersistence.findByFormDateAndOtherDocumentAndActivityIdAndGroupId(formDate, otherDocument, activityId, groupId);
 		   } catch (NoSuchInscriptionException e) {
 			   _log.debug(e);
 		   } catch (SystemException e) {
